@@ -1,0 +1,7 @@
+package change.sound.tool.ad;
+
+/**
+ * Marker event with no data. AdActivity and AdFragment run their close callbacks on it.
+ */
+public class ADCloseEvent {
+}
