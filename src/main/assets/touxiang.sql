@@ -1,0 +1,12 @@
+CREATE TABLE touxiang (id INTEGER PRIMARY KEY, type TEXT NOT NULL, url TEXT NOT NULL);
+INSERT INTO touxiang (type, url) VALUES ('情侣', 'file:///android_asset/touxiang/qinglv1.png');
+INSERT INTO touxiang (type, url) VALUES ('情侣', 'file:///android_asset/touxiang/qinglv2.png');
+INSERT INTO touxiang (type, url) VALUES ('情侣', 'file:///android_asset/touxiang/qinglv3.png');
+INSERT INTO touxiang (type, url) VALUES ('情侣', 'file:///android_asset/touxiang/qinglv4.png');
+INSERT INTO touxiang (type, url) VALUES ('情侣', 'file:///android_asset/touxiang/qinglv5.png');
+INSERT INTO touxiang (type, url) VALUES ('其他', 'file:///android_asset/touxiang/qita1.png');
+INSERT INTO touxiang (type, url) VALUES ('其他', 'file:///android_asset/touxiang/qita2.png');
+INSERT INTO touxiang (type, url) VALUES ('其他', 'file:///android_asset/touxiang/qita3.png');
+INSERT INTO touxiang (type, url) VALUES ('其他', 'file:///android_asset/touxiang/qita4.png');
+INSERT INTO touxiang (type, url) VALUES ('其他', 'file:///android_asset/touxiang/qita5.png');
+INSERT INTO touxiang (type, url) VALUES ('其他', 'file:///android_asset/touxiang/qita6.png');
