@@ -17,7 +17,7 @@ public final class XXPermissions {
 
     public static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(context.getExternalFilesDir(null));
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
