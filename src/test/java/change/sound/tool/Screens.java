@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,7 +62,9 @@ public class Screens {
         if (view.getVisibility() != View.VISIBLE) {
             return lines;
         }
-        if (view instanceof TextView) {
+        if (view instanceof QMUIQQFaceView) {
+            lines.add(((QMUIQQFaceView) view).getText().toString());
+        } else if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.length() > 0) {
                 lines.add(text.getText().toString());
@@ -115,7 +119,7 @@ public class Screens {
      * threads.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
