@@ -14,17 +14,21 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
  * Stand-in for BigImageViewPager's viewer (cc.shinichi.library, which no registry here serves): one
- * image full screen, with a close button and a download button when asked for.
+ * image full screen through Glide, with a close button and a download button when asked for.
  */
 public class ImagePreviewActivity extends Activity {
     static final String IMAGE = "image";
     static final String CLOSE = "close";
     static final String DOWNLOAD = "download";
+    private static final String ASSETS = "file:///android_asset/";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,17 +57,16 @@ public class ImagePreviewActivity extends Activity {
     }
 
     /**
-     * Saves the image, through Glide's download, into the app's pictures directory.
+     * Saves the image, from the app's assets or from the network, into the app's pictures directory.
      */
     private void download(String image) {
         new Thread(() -> {
             String tip;
-            try {
-                File source = Glide.with(getApplicationContext()).asFile().load(image).submit().get();
-                File target = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), Uri.parse(image).getLastPathSegment());
-                Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            File target = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), Uri.parse(image).getLastPathSegment());
+            try (InputStream in = image.startsWith(ASSETS) ? getAssets().open(image.substring(ASSETS.length())) : new URL(image).openStream()) {
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 tip = "已保存到 " + target.getAbsolutePath();
-            } catch (Exception e) {
+            } catch (IOException e) {
                 tip = "保存失败";
             }
             String message = tip;
