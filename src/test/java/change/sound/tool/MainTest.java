@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,8 @@ import change.sound.tool.ad.ADCloseEvent;
 import change.sound.tool.ad.AdActivity;
 import change.sound.tool.ad.AdConfig;
 import change.sound.tool.entity.AudioModel;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,6 +67,21 @@ public class MainTest {
             assertTrue(shown.toString(), shown.contains("[btn" + (tab + 1) + "_sel]"));
             assertEquals(1, shown.stream().filter(s -> s.endsWith("_sel]")).count());
         }
+    }
+
+    @Test
+    public void gridCellsAreEqualAndSpacedAsAsked() {
+        MainActivity main = Screens.start(MainActivity.class, null);
+        RecyclerView grid = main.findViewById(R.id.rv1);
+        View[] cells = {Screens.item(grid, 0), Screens.item(grid, 1), Screens.item(grid, 2), Screens.item(grid, 3)};
+        int rows = QMUIDisplayHelper.dp2px(main, 10), columns = QMUIDisplayHelper.dp2px(main, 15);
+        for (int i = 0; i < 2; i++) {
+            // GridLayoutManager's span borders round to whole pixels
+            assertEquals(cells[0].getWidth(), cells[i + 1].getWidth(), 1);
+            assertEquals(columns, cells[i + 1].getLeft() - cells[i].getRight());
+        }
+        assertEquals(cells[0].getLeft(), cells[3].getLeft());
+        assertEquals(rows, cells[3].getTop() - cells[0].getBottom());
     }
 
     @Test

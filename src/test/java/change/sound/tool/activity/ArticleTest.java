@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import change.sound.tool.R;
 import change.sound.tool.Screens;
 import change.sound.tool.entity.ArticleModel1;
 import change.sound.tool.entity.DataModel;
+import change.sound.tool.view.ProgressWebView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -65,7 +67,8 @@ public class ArticleTest {
         ArticleDetailActivity.showDetail(from(), new DataModel("变声小技巧", "http://127.0.0.1:" + server.getAddress().getPort() + "/article"));
         ArticleDetailActivity screen = (ArticleDetailActivity) Screens.start(shadowOf(app).getNextStartedActivity());
         assertTrue(Screens.shown(screen.findViewById(R.id.topbar)).contains("变声小技巧"));
-        ShadowWebView web = shadowOf((android.webkit.WebView) screen.findViewById(R.id.webView));
+        ProgressWebView view = screen.findViewById(R.id.webView);
+        ShadowWebView web = shadowOf(view);
         Screens.waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
         String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<div class=\"d-warp-left fl\">") && html.contains("正文") && html.contains("链接"));
@@ -73,6 +76,13 @@ public class ArticleTest {
         for (String gone : new String[]{"href", "标题栏", "原文链接", "图标", "评论", "播放列表", "侧栏"}) {
             assertFalse(gone, html.contains(gone));
         }
+
+        // the thin progress bar shows while a page loads and goes when it has loaded
+        View bar = view.getChildAt(0);
+        web.getWebChromeClient().onProgressChanged(view, 30);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        web.getWebChromeClient().onProgressChanged(view, 100);
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     @Test
