@@ -3,7 +3,6 @@ package cc.shinichi.library;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
