@@ -47,8 +47,10 @@ public final class AiSound {
                     track = t;
                     t.play();
                 }
-                for (int offset = 0, n; offset < sound.samples.length; offset += n) {
-                    n = t.write(sound.samples, offset, Math.min(4096, sound.samples.length - offset));
+                byte[] pcm = new byte[sound.samples.length * 2];
+                ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(sound.samples);
+                for (int offset = 0, n; offset < pcm.length; offset += n) {
+                    n = t.write(pcm, offset, Math.min(8192, pcm.length - offset));
                     if (n <= 0) {
                         break;
                     }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,8 @@ public class VoiceChangeTest {
     private static final int SAMPLES = 4410;
     private final Application app = RuntimeEnvironment.getApplication();
     private final AtomicInteger served = new AtomicInteger();
+    private final AtomicInteger played = new AtomicInteger();
+    private final ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> played.addAndGet(data.length);
 
     @Before
     public void microphone() {
@@ -52,12 +55,14 @@ public class VoiceChangeTest {
                 return n;
             }
         });
+        ShadowAudioTrack.addAudioDataListener(speaker);
     }
 
     @After
     public void tearDown() {
         Screens.closeAll();
         ShadowAudioRecord.clearSource();
+        ShadowAudioTrack.removeAudioDataListener(speaker);
     }
 
     private static short tone(int i) {
@@ -101,6 +106,19 @@ public class VoiceChangeTest {
         for (int i = 0; i < SAMPLES; i++) {
             assertEquals(tone(i), samples[i]);
         }
+    }
+
+    @Test
+    public void tappingAnEffectPlaysIt() throws Exception {
+        VoiceChangeActivity screen = screen();
+        take(screen);
+        // 惊悚 plays the take at 0.8 times its speed, 萝莉 at 1.5 times, as 16-bit samples
+        Screens.tap(Screens.item(screen.findViewById(R.id.recycler_voice), 3));
+        Screens.waitFor(() -> played.get() >= (int) (SAMPLES / 0.8) * 2);
+        assertEquals((int) (SAMPLES / 0.8) * 2, played.getAndSet(0));
+        Screens.tap(Screens.item(screen.findViewById(R.id.recycler_voice), 1));
+        Screens.waitFor(() -> played.get() >= (int) (SAMPLES / 1.5) * 2);
+        assertEquals((int) (SAMPLES / 1.5) * 2, played.get());
     }
 
     @Test
