@@ -47,10 +47,8 @@ public final class AiSound {
                     track = t;
                     t.play();
                 }
-                byte[] pcm = new byte[sound.samples.length * 2];
-                ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(sound.samples);
-                for (int offset = 0, n; offset < pcm.length; offset += n) {
-                    n = t.write(pcm, offset, Math.min(8192, pcm.length - offset));
+                for (int offset = 0, n; offset < sound.pcm.length; offset += n) {
+                    n = t.write(sound.pcm, offset, Math.min(8192, sound.pcm.length - offset));
                     if (n <= 0) {
                         break;
                     }
@@ -70,12 +68,11 @@ public final class AiSound {
         new Thread(() -> {
             try {
                 Sound sound = process(path, type);
-                ByteBuffer wav = ByteBuffer.allocate(44 + sound.samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-                wav.put("RIFF".getBytes()).putInt(36 + sound.samples.length * 2).put("WAVE".getBytes())
+                ByteBuffer wav = ByteBuffer.allocate(44 + sound.pcm.length).order(ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes()).putInt(36 + sound.pcm.length).put("WAVE".getBytes())
                         .put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                         .putInt(sound.rate).putInt(sound.rate * 2).putShort((short) 2).putShort((short) 16)
-                        .put("data".getBytes()).putInt(sound.samples.length * 2);
-                wav.asShortBuffer().put(sound.samples);
+                        .put("data".getBytes()).putInt(sound.pcm.length).put(sound.pcm);
                 try (OutputStream out = new FileOutputStream(outPath)) {
                     out.write(wav.array());
                 }
@@ -108,11 +105,14 @@ public final class AiSound {
 
     private static final class Sound {
         final int rate;
-        final short[] samples;
+        /**
+         * 16-bit little-endian mono samples, as AudioTrack plays them and WAV stores them.
+         */
+        final byte[] pcm;
 
-        Sound(int rate, short[] samples) {
+        Sound(int rate, byte[] pcm) {
             this.rate = rate;
-            this.samples = samples;
+            this.pcm = pcm;
         }
     }
 
@@ -144,11 +144,11 @@ public final class AiSound {
                     x[i] /= channels;
                 }
                 float[] y = effect(x, rate, type);
-                short[] samples = new short[y.length];
-                for (int i = 0; i < y.length; i++) {
-                    samples[i] = (short) Math.max(-32768, Math.min(32767, Math.round(y[i])));
+                ByteBuffer pcm = ByteBuffer.allocate(y.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+                for (float v : y) {
+                    pcm.putShort((short) Math.max(-32768, Math.min(32767, Math.round(v))));
                 }
-                return new Sound(rate, samples);
+                return new Sound(rate, pcm.array());
             }
             pos += 8 + size + (size & 1);
         }
