@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -108,6 +111,36 @@ public class MainTest {
         Screens.tap(play);
         assertFalse(player.isPlaying());
         assertEquals(R.mipmap.bofangbg2, shadowOf(play.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aPackThatFailsToLoadOrIsLeftWhileLoadingLeavesNoPlayer() throws Exception {
+        AudioModel model = AudioModel.getHot().get(0);
+        Intent intent = new Intent(app, XianShiActivity.class).putExtra("model", model);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(model.url), new IOException("network unavailable"));
+        XianShiActivity pack = Screens.start(XianShiActivity.class, intent);
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(pack.findViewById(R.id.play));
+        List<String> shown = Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("加载失败", shown.get(shown.size() - 1));
+        Screens.closeAll();
+
+        // the screen is left while its player is still being made
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(model.url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        CountDownLatch left = new CountDownLatch(1);
+        List<ShadowMediaPlayer> made = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            made.add(shadow);
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Screens.start(XianShiActivity.class, intent);
+        Screens.closeAll();
+        left.countDown();
+        Screens.waitFor(() -> made.size() == 1 && made.get(0).getState() == ShadowMediaPlayer.State.END);
     }
 
     @Test

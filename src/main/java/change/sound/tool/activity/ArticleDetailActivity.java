@@ -104,6 +104,13 @@ public class ArticleDetailActivity extends AdActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    topBar.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideLoading();
+                            showErrorTip(webView, "加载失败");
+                        }
+                    });
                 }
             }
         }.start();

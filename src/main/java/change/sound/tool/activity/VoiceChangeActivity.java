@@ -275,6 +275,11 @@ public class VoiceChangeActivity extends AdActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A take still running when the screen goes is stopped, so its file is finished.
+        if (recording) {
+            recording = false;
+            recorder.stopRecording();
+        }
         AiSound.close();
     }
 

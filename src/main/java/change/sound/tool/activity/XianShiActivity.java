@@ -82,17 +82,26 @@ public class XianShiActivity extends AdActivity {
     }
 
     /**
-     * Looping is set before prepare(), so playback restarts at the end by itself. Any exception is
-     * only printed.
+     * Looping is set before prepare(), so playback restarts at the end by itself. Only a prepared
+     * player is kept, and only while the screen lives; any other is released.
      */
     private void initMediaPlayer() {
+        MediaPlayer player = new MediaPlayer();
         try {
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(dataModel.url);
-            mediaPlayer.setLooping(true);
-            mediaPlayer.prepare();// 创建播放器并且装载数据
+            player.setDataSource(dataModel.url);
+            player.setLooping(true);
+            player.prepare();// 创建播放器并且装载数据
         } catch (Exception e) {
             e.printStackTrace();
+            player.release();
+            return;
+        }
+        synchronized (this) {
+            if (isDestroyed()) {
+                player.release();
+            } else {
+                mediaPlayer = player;
+            }
         }
     }
 
@@ -103,7 +112,9 @@ public class XianShiActivity extends AdActivity {
     @OnClick(R.id.play)
     public void onClick() {
         //开始或停
-        if (!mediaPlayer.isPlaying()) {
+        if (mediaPlayer == null) {
+            showErrorTip(play, "加载失败");
+        } else if (!mediaPlayer.isPlaying()) {
             play.setBackgroundResource(R.mipmap.bofangbg1);
             mediaPlayer.start();
         } else {
@@ -116,9 +127,11 @@ public class XianShiActivity extends AdActivity {
     @Override
     protected void onDestroy() { //页面销毁之前先停止播放之后再释放
         super.onDestroy();
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
         }
     }
 }

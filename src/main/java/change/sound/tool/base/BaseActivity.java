@@ -65,8 +65,8 @@ public abstract class BaseActivity extends QMUIActivity {
     protected abstract void init();
 
     public void showLoading(String tip) {
-        // Only the dialog from the latest call is kept, so hideLoading dismisses that one alone.
-        loadingDialog = null;
+        // An earlier loading dialog is dismissed first, so hideLoading leaves none showing.
+        hideLoading();
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(tip)
@@ -81,6 +81,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showErrorTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(tip)
@@ -98,6 +99,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
 
     public void showSuccessTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(tip)
@@ -113,6 +115,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
 
     public void showNormalTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(tip)
@@ -127,6 +130,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showNoIconTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(tip)

@@ -44,7 +44,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showLoading(String tip) {
-        loadingDialog = null;
+        hideLoading();
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(tip)
@@ -62,6 +62,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showErrorTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(tip)
@@ -78,6 +79,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showSuccessTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(tip)
@@ -92,6 +94,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showNormalTip(View view, String tip) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(tip)

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
@@ -83,6 +86,18 @@ public class ArticleTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         web.getWebChromeClient().onProgressChanged(view, 100);
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
+    public void aPageThatCantBeFetchedSaysSo() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        ArticleDetailActivity.showDetail(from(), new DataModel("变声小技巧", "http://127.0.0.1:" + server.getAddress().getPort() + "/missing"));
+        Screens.start(shadowOf(app).getNextStartedActivity());
+        Dialog loading = ShadowDialog.getShownDialogs().get(0);
+        Screens.waitFor(() -> !loading.isShowing());
+        List<String> shown = Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("加载失败", shown.get(shown.size() - 1));
     }
 
     @Test

@@ -109,6 +109,16 @@ public class VoiceChangeTest {
     }
 
     @Test
+    public void leavingWhileRecordingFinishesTheTake() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(screen().findViewById(R.id.ib_record));
+        Screens.waitFor(() -> served.get() == SAMPLES);
+        Screens.closeAll();
+        File[] files = new File(App.getContext().getAudioPath()).listFiles();
+        assertEquals(SAMPLES, samples(files[0]).length);
+    }
+
+    @Test
     public void tappingAnEffectPlaysIt() throws Exception {
         VoiceChangeActivity screen = screen();
         take(screen);

@@ -60,12 +60,18 @@ public class BaseScreensTest {
     }
 
     @Test
-    public void fragmentsShowTheirLayoutAndHearOnlyTheirOwnAdClose() {
+    public void fragmentsShowTheirLayoutAndLoadingAndHearOnlyTheirOwnAdClose() {
         FragmentActivity host = Screens.start(FragmentActivity.class, null);
         Probe probe = new Probe();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, probe).commitNow();
         assertTrue(probe.initialised);
         assertTrue(probe.getView().findViewById(R.id.version) != null);
+        probe.showLoading("加载中...");
+        Dialog first = ShadowDialog.getLatestDialog();
+        probe.showLoading("保存中...");
+        probe.hideLoading();
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         probe.showVideoAd();
         assertEquals(1, probe.adCloses);
