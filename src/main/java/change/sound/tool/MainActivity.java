@@ -106,8 +106,8 @@ public class MainActivity extends AdActivity {
         if (AdConfig.adDisable)
             return;
 
-        // The full-screen video is preloaded only when AdConfig.vacation is 2.
-        if (AdConfig.vacation == 2)
+        // The full-screen video is preloaded only in the holiday mode.
+        if (AdConfig.vacation == AdConfig.VACATION_HOLIDAY)
             AdManager.getInstance().setActivity(this).loadFullVideoAd(false);
         showSecondPage_OneBanner(bannerView);
     }
