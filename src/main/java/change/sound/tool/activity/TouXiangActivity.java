@@ -1,7 +1,6 @@
 package change.sound.tool.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -90,7 +89,7 @@ public class TouXiangActivity extends AdActivity {
         });
         loadData();
         // bannerView2 has no bound field, so it is looked up by id here.
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void loadData() {

@@ -2,7 +2,6 @@ package change.sound.tool.activity;
 
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Chronometer;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -36,7 +35,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import io.microshow.aisound.AiSound;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -81,7 +79,7 @@ public class VoiceChangeActivity extends AdActivity {
         AiSound.init(this);
         initAdapter();
         // 二级页BannerView
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     Recorder recorder;
@@ -104,7 +102,6 @@ public class VoiceChangeActivity extends AdActivity {
     }
 
     private void initAdapter() {
-        new ArrayList<>();
         // Array order defines the effect: a name's index becomes the type passed to AiSound.
         String[] names = {"原声", "萝莉", "大叔", "惊悚", "搞怪", "空灵", "合唱团", "颤音"};
 

@@ -119,7 +119,6 @@ public class XianShiActivity extends AdActivity {
             mediaPlayer.start();
         } else {
             play.setBackgroundResource( R.mipmap.bofangbg2);
-            mediaPlayer.isPlaying();
             mediaPlayer.pause();
         }
     }

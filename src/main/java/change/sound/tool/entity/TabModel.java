@@ -22,14 +22,10 @@ public class TabModel {
      */
     public static List<TabModel> getData(){
         List<TabModel> modelList=new ArrayList<>();
-        TabModel model1 = new TabModel(R.mipmap.btn1_sel, R.mipmap.btn1_nor);
-        TabModel model2 = new TabModel(R.mipmap.btn2_sel, R.mipmap.btn2_nor);
-        TabModel model3 = new TabModel(R.mipmap.btn3_sel, R.mipmap.btn3_nor);
-        TabModel model4 = new TabModel(R.mipmap.btn4_sel, R.mipmap.btn4_nor);
-        modelList.add(model1);
-        modelList.add(model2);
-        modelList.add(model3);
-        modelList.add(model4);
+        modelList.add(new TabModel(R.mipmap.btn1_sel, R.mipmap.btn1_nor));
+        modelList.add(new TabModel(R.mipmap.btn2_sel, R.mipmap.btn2_nor));
+        modelList.add(new TabModel(R.mipmap.btn3_sel, R.mipmap.btn3_nor));
+        modelList.add(new TabModel(R.mipmap.btn4_sel, R.mipmap.btn4_nor));
         return modelList;
     }
 }
