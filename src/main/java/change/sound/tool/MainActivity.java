@@ -56,7 +56,7 @@ public class MainActivity extends AdActivity {
      * Holds the id of the last clicked header view. -1 means the pending action is the grid item
      * stored in clickModel.
      */
-    private int clickPos = -1;
+    private int clickId = -1;
 
 
     @Override
@@ -115,7 +115,7 @@ public class MainActivity extends AdActivity {
     @OnClick({R.id.iv_top, R.id.qib_mine, R.id.header, R.id.change})
     public void onClick(View view) {
         // Only the id is stored here, because the target screen opens after the ad closes.
-        clickPos = view.getId();
+        clickId = view.getId();
         showVideoAd();
     }
 
@@ -128,8 +128,8 @@ public class MainActivity extends AdActivity {
         // priority over a stored grid item. Both fields are cleared after every close so that a
         // later close does not reopen the previous choice.
         qibMine.post(() -> {
-            if (clickPos != -1) {
-                switch (clickPos) {
+            if (clickId != -1) {
+                switch (clickId) {
                     case R.id.qib_mine:
                         startActivity(new Intent(activity, SettingActivity.class));
                         break;
@@ -148,7 +148,7 @@ public class MainActivity extends AdActivity {
                 }
             }
             clickModel = null;
-            clickPos = -1;
+            clickId = -1;
         });
 
 

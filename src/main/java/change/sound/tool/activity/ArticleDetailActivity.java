@@ -65,8 +65,8 @@ public class ArticleDetailActivity extends AdActivity {
                 super.run();
                 try {
                     Document doc = Jsoup.connect(url).get();
-                    Elements select1 = doc.getElementsByTag("img");
-                    for (Element element : select1) {
+                    Elements images = doc.getElementsByTag("img");
+                    for (Element element : images) {
                         // Inline styles are dropped and the width is forced to 100% so images fit
                         // the WebView.
                         element.removeAttr("style");
@@ -89,7 +89,7 @@ public class ArticleDetailActivity extends AdActivity {
                     doc.select("p.d-http").remove();
                     doc.select("div.d-title d-nn").remove();
                     doc.select("div.d-title").remove();
-                    String toString = doc.getElementsByClass("d-warp-left fl").toString();
+                    String html = doc.getElementsByClass("d-warp-left fl").toString();
                     // View updates are posted back to the main thread.
                     topBar.post(new Runnable() {
                         @Override
@@ -97,7 +97,7 @@ public class ArticleDetailActivity extends AdActivity {
                             hideLoading();
                             // The "https:" base makes protocol-relative URLs such as //host/a.png
                             // load over https.
-                            webView.loadDataWithBaseURL("https:", toString, "text/html", "utf-8", null);
+                            webView.loadDataWithBaseURL("https:", html, "text/html", "utf-8", null);
                         }
                     });
 

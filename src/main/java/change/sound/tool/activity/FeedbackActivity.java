@@ -33,13 +33,13 @@ public class FeedbackActivity extends AdActivity {
         // Only btnSubmit is bound to this method, so other ids fall through untouched.
         switch (view.getId()) {
             case R.id.btnSubmit:
-                String content2 = etContent1.getText().toString();
+                String content1 = etContent1.getText().toString();
                 String content = etContent.getText().toString();
                 String qq = etContent2.getText().toString();
                 // Any one field with non-whitespace text is enough to submit; only input that is
                 // blank in all three fields is rejected. The screen closes right after the success
                 // toast.
-                if (content2.trim().isEmpty() && content.trim().isEmpty() && qq.trim().isEmpty()) {
+                if (content1.trim().isEmpty() && content.trim().isEmpty() && qq.trim().isEmpty()) {
                     Toast.makeText(activity, "未输入内容", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();

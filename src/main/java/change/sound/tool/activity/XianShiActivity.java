@@ -33,7 +33,7 @@ public class XianShiActivity extends AdActivity {
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    private AudioModel dataModel;
+    private AudioModel audioModel;
     private MediaPlayer mediaPlayer;
 
     @Override
@@ -56,9 +56,9 @@ public class XianShiActivity extends AdActivity {
         topBar.setTitle("语音包");
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
-        dataModel = (AudioModel) getIntent().getSerializableExtra("model");
-        title.setText(dataModel.title);
-        Glide.with(getApplicationContext()).load(dataModel.img).placeholder(R.drawable.placeholder).into(img);
+        audioModel = (AudioModel) getIntent().getSerializableExtra("model");
+        title.setText(audioModel.title);
+        Glide.with(getApplicationContext()).load(audioModel.img).placeholder(R.drawable.placeholder).into(img);
         showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
         showLoading("加载中...");
         // prepare() blocks until the source is loaded, so it runs off the main thread. The loading
@@ -88,7 +88,7 @@ public class XianShiActivity extends AdActivity {
     private void initMediaPlayer() {
         MediaPlayer player = new MediaPlayer();
         try {
-            player.setDataSource(dataModel.url);
+            player.setDataSource(audioModel.url);
             player.setLooping(true);
             player.prepare();// 创建播放器并且装载数据
         } catch (Exception e) {
